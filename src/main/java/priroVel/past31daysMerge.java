@@ -22,8 +22,8 @@ public class past31daysMerge extends UDAF {
             if (value == null)
                 return true;
             if (result == null)
-                result = new String("0000000000000000000000000000000");
-            String resultString = new String("");
+                result = "0000000000000000000000000000000";
+            String resultString = "";
             char[] resultChar = result.toCharArray();
             char[] valueChar = value.toCharArray();
             // Each value needs at least 31 digit characters; only the first 31 are read, and a
