@@ -32,8 +32,7 @@ public class past31daysMerge extends UDAF {
             for (int i = 0; i < 31; i++) {
                 int resultInt = Integer.parseInt(String.valueOf(resultChar[i]));
                 int valueInt = Integer.parseInt(String.valueOf(valueChar[i]));
-                int tempInt = resultInt | valueInt;
-                resultString = resultString + Integer.toString(tempInt);
+                resultString = resultString + Integer.toString(resultInt | valueInt);
             }
             result = resultString;
             return true;
